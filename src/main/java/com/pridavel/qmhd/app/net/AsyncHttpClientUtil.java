@@ -4,12 +4,18 @@ import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.PersistentCookieStore;
+import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.pridavel.qmhd.app.MyApp;
 import com.pridavel.qmhd.app.constants.AppInterface;
 import com.pridavel.qmhd.app.dialog.LoadingDialog;
 
 import java.io.InputStream;
+
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 public class AsyncHttpClientUtil {
 
@@ -29,7 +35,15 @@ public class AsyncHttpClientUtil {
 
 	private AsyncHttpClientUtil(Context context) {
 		if (client == null) {
-			client = new AsyncHttpClient();
+			client = new AsyncHttpClient() {
+				/** 没带 Context 的请求记在 mContext 名下，cancelRequests 才能取消 **/
+				@Override
+				protected RequestHandle sendRequest(DefaultHttpClient httpClient, HttpContext httpContext,
+						HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler, Context context) {
+					return super.sendRequest(httpClient, httpContext, uriRequest, contentType, responseHandler,
+							context == null ? mContext : context);
+				}
+			};
 			PersistentCookieStore myCookieStore = new PersistentCookieStore(context);
 			client.setCookieStore(myCookieStore);
 			client.setTimeout(15 * 1000);

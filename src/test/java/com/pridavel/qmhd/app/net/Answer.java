@@ -19,6 +19,7 @@ public class Answer extends DefaultAsyncCallbackShare {
 	public String text;
 	public Header[] headers;
 	public boolean finished;
+	public boolean cancelled;
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, String responseString) {
@@ -29,6 +30,11 @@ public class Answer extends DefaultAsyncCallbackShare {
 	@Override
 	public void onFinish() {
 		finished = true;
+	}
+
+	@Override
+	public void onCancel() {
+		cancelled = true;
 	}
 
 	/** 空转主线程 Looper，直到 done 成立或超时 **/

@@ -1,7 +1,9 @@
 package com.pridavel.qmhd.app.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.pridavel.qmhd.app.MyApp;
 
@@ -14,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -79,6 +84,27 @@ public class AsyncHttpClientUtilTest {
 		}
 		assertEquals("GET /?/app/mobile/xmdb_column", first.endpoint());
 		assertEquals(kept, second.cookie());
+	}
+
+	/** 替身停下，换一个只接受连接、不答复的 ServerSocket，让请求一直在途 **/
+	@Test
+	public void cancelRequestsLeavesPendingRequestUnanswered() throws Exception {
+		ShopServer.stop();
+		try (ServerSocket server = new ServerSocket(80, 0, InetAddress.getByName("127.0.0.1"))) {
+			server.setSoTimeout(10000);
+			Answer answer = new Answer();
+			util().loadAds(answer);
+			try (Socket request = server.accept()) {
+				util().cancelRequests();
+				Answer.idleUntil(() -> answer.cancelled, 10000);
+				request.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok".getBytes());
+				Answer.idleUntil(() -> answer.text != null, 1000);
+			}
+			assertNull(answer.text);
+			assertTrue(answer.cancelled);
+		} finally {
+			ShopServer.start();
+		}
 	}
 
 	@Test

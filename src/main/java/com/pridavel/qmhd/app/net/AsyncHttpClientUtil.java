@@ -14,6 +14,8 @@ import com.pridavel.qmhd.app.dialog.LoadingDialog;
 import java.io.InputStream;
 
 import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.conn.scheme.Scheme;
+import cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory;
 import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 import cz.msebera.android.httpclient.protocol.HttpContext;
 
@@ -47,6 +49,9 @@ public class AsyncHttpClientUtil {
 			PersistentCookieStore myCookieStore = new PersistentCookieStore(context);
 			client.setCookieStore(myCookieStore);
 			client.setTimeout(15 * 1000);
+			/** http 地址也走 TLS（443 端口），密码、code 和会话 Cookie 不再明文传输 **/
+			client.getHttpClient().getConnectionManager().getSchemeRegistry()
+					.register(new Scheme("http", SSLSocketFactory.getSocketFactory(), 443));
 			mContext = context;
 		}
 	}

@@ -7,15 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.pridavel.qmhd.app.MyApp;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -30,13 +30,14 @@ import shop.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class AsyncHttpClientUtilTest {
 
-	@BeforeClass
-	public static void startServer() throws Exception {
+	/** 每个测试各起一次替身：它的 TLS 要在 Robolectric 装好 Conscrypt 之后建立 **/
+	@Before
+	public void startServer() throws Exception {
 		ShopServer.start();
 	}
 
-	@AfterClass
-	public static void stopServer() {
+	@After
+	public void stopServer() {
 		ShopServer.stop();
 	}
 
@@ -90,7 +91,7 @@ public class AsyncHttpClientUtilTest {
 	@Test
 	public void cancelRequestsLeavesPendingRequestUnanswered() throws Exception {
 		ShopServer.stop();
-		try (ServerSocket server = new ServerSocket(80, 0, InetAddress.getByName("127.0.0.1"))) {
+		try (ServerSocket server = ShopServer.tls().getServerSocketFactory().createServerSocket(443, 0, InetAddress.getByName("127.0.0.1"))) {
 			server.setSoTimeout(10000);
 			Answer answer = new Answer();
 			util().loadAds(answer);
@@ -99,6 +100,8 @@ public class AsyncHttpClientUtilTest {
 				Answer.idleUntil(() -> answer.cancelled, 10000);
 				request.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok".getBytes());
 				Answer.idleUntil(() -> answer.text != null, 1000);
+			} catch (IOException hungUp) {
+				/** 取消后客户端断开了连接，答复写不出去 **/
 			}
 			assertNull(answer.text);
 			assertTrue(answer.cancelled);

@@ -46,8 +46,7 @@ public class AsyncHttpClientUtil {
 							context == null ? mContext : context);
 				}
 			};
-			PersistentCookieStore myCookieStore = new PersistentCookieStore(context);
-			client.setCookieStore(myCookieStore);
+			client.setCookieStore(new PersistentCookieStore(context));
 			client.setTimeout(15 * 1000);
 			/** http 地址也走 TLS（443 端口），密码、code 和会话 Cookie 不再明文传输 **/
 			client.getHttpClient().getConnectionManager().getSchemeRegistry()
